@@ -1,5 +1,7 @@
 package kd.hr.htm.mservice;
 
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -7,13 +9,14 @@ import java.util.Map;
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.entity.operate.result.OperationResult;
 import kd.hr.htm.mservice.api.IQuitBillQuery;
+import kd.hr.htm.mservice.api.IQuitCalendar;
 
 /**
  * 
  * 离职单服务
  *
  */
-public class QuitBillServiceImpl implements IQuitBillQuery {
+public class QuitBillServiceImpl implements IQuitBillQuery, IQuitCalendar {
 
 	public static final String QUIT_BILL = "htm_quitbill";
 
@@ -63,5 +66,24 @@ public class QuitBillServiceImpl implements IQuitBillQuery {
 	@Override
 	public Map<String, Object> queryQuitBillById(Long billId) {
 		return load(QUIT_BILL).get(billId);
+	}
+
+	@Override
+	public Map<String, List<Map<String, String>>> getQuitCalendar(Date startDate, Date endDate, Map<String, Object> query) {
+		Map<String, List<Map<String, String>>> calendar = new HashMap<>();
+		for (DynamicObject bill : load(QUIT_BILL).values()) {
+			Date quitDate = (Date) bill.get("quitdate");
+			if (!quitDate.before(startDate) && !quitDate.after(endDate)
+					&& (!query.containsKey("personId") || query.get("personId").equals(bill.get("personnumber")))
+					&& (!query.containsKey("personName") || query.get("personName").equals(bill.get("personname")))
+					&& (!query.containsKey("companyId") || ((List<?>) query.get("companyId")).contains(bill.get("company")))) {
+				Map<String, String> person = new HashMap<>();
+				person.put("personId", (String) bill.get("personnumber"));
+				person.put("personName", (String) bill.get("personname"));
+				person.put("quitDate", String.format("%tF", quitDate));
+				calendar.computeIfAbsent(bill.get("company") + "_" + bill.get("dept"), key -> new ArrayList<>()).add(person);
+			}
+		}
+		return calendar;
 	}
 }
