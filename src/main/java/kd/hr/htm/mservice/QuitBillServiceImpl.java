@@ -28,10 +28,11 @@ public class QuitBillServiceImpl implements IQuitBillQuery, IQuitCalendar {
 
 	private static OperationResult save(List<DynamicObject> bills, String billEntity, String billStatus) {
 		OperationResult result = new OperationResult();
+		Map<Object, DynamicObject> stored = load(billEntity);
 		for (DynamicObject bill : bills) {
-			bill.putIfAbsent("id", load(billEntity).size() + 1L);
+			bill.putIfAbsent("id", stored.size() + 1L);
 			bill.put("billstatus", billStatus);
-			load(billEntity).put(bill.get("id"), bill);
+			stored.put(bill.get("id"), bill);
 			result.getSuccessPkIds().add(bill.get("id"));
 		}
 		return result;
